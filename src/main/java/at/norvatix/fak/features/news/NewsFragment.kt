@@ -1,0 +1,138 @@
+package at.norvatix.fak.features.news
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import at.norvatix.fak.R
+import at.norvatix.fak.base.BaseFragment
+import at.norvatix.fak.databinding.FragmentNewsBinding
+import at.norvatix.fak.databinding.LiveTickerBinding
+import at.norvatix.fak.features.news.epoxy.EpoxyNewsController
+import at.norvatix.fak.features.webview.WebViewActivity
+import at.norvatix.fak.webcontainer.ext.Resource
+import at.norvatix.fak.webcontainer.ext.observeOnMain
+import at.norvatix.fak.webcontainer.ext.subscribeOnIo
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/**
+ * Shows the news list with an embedded live-ticker web view as one Epoxy list, with
+ * pull-to-refresh and sharing.
+ */
+class NewsFragment : BaseFragment(R.layout.fragment_news) {
+
+    private val binding: FragmentNewsBinding by viewBinding(FragmentNewsBinding::bind)
+
+    private lateinit var viewModel: NewsViewModel
+    /**
+     * Cleared, not disposed, in onDestroyView, so it can take new subscriptions when the view is
+     * created again.
+     */
+    private val disposables = CompositeDisposable()
+    private val controller = EpoxyNewsController(
+        onArticleClicked = ::onArticleClick,
+        onShareClicked = ::onShareClick,
+        onRefreshClicked = ::onRefreshClick
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModelProvider = ViewModelProvider(this, viewModelFactory)
+        viewModel = viewModelProvider.get(NewsViewModel::class.java)
+        binding.refreshLayout.setOnRefreshListener { viewModel.refreshNews() }
+        with(viewModel) {
+            // Runs on every view creation, so a returning view always requests fresh data.
+            refreshNews()
+        }
+        binding.news.setController(controller)
+
+        // Live ticker page, reduced to the ticker section by the injected script
+        var webView = LiveTickerBinding.inflate(layoutInflater).root
+        webView.setCss("""javascript:(function() {
+                var css = 'section:not(.liveticker), #header, footer, #cookie-banner, .cookie-banner-tab, .social-media-row {display: none;}',
+                    head = document.head || document.getElementsByTagName('head')[0],
+                    style = document.createElement('style');
+                head.appendChild(style);
+
+                style.type = 'text/css';
+                style.appendChild(document.createTextNode(css));
+                var list = document.getElementsByClassName("cursor-pointer w-full");
+                for (let item of list) {
+                    item.style.pointerEvents = "none";
+                }
+                document.getElementsByClassName('p-3 md:p-4 border border-border-dark-mode rounded-full text-0 cursor-pointer')[1].style.display ='none';
+                document.getElementsByClassName('content')[0].className ='content';
+                document.getElementsByTagName('body')[0].className ='';
+                document.getElementsByTagName('html')[0].className ='';
+                document.getElementsByTagName('html')[0].style ='';
+                })()""")
+        webView.disableConnectivityChange()
+        webView.setWebViewLoadingSmall(true)
+        val liveTickerUrl = getString(R.string.static_url_live_ticker)
+        // Added here so the page load stops when the view is destroyed.
+        disposables.add(webView.loadUrl(liveTickerUrl).subscribe())
+
+        // Work runs on the IO scheduler, and results come back on the main thread because the
+        // controller and the views are touched here.
+        disposables.add(viewModel.getNews()
+            .subscribeOnIo()
+            .observeOnMain()
+            .subscribe { news ->
+                controller.setWebView(webView)
+                // The web view is set before the news on every emission, so the ticker is in place
+                // when the list is built.
+                controller.setNews(news)
+                // The refresh spinner stops only here, because dataState never reports success.
+                binding.refreshLayout.isRefreshing = false
+            })
+
+        // The latest state is replayed on subscribe, so a recreated view picks up a pending
+        // Loading or Error.
+        disposables.add(viewModel.dataState.subscribe { it ->
+            binding.refreshLayout.isRefreshing = it is Resource.Loading
+            controller.setNetworkError(it is Resource.Error)
+        })
+    }
+
+    private fun onRefreshClick() {
+        viewModel.refreshNews()
+    }
+
+    /**
+     * Opens the article in its own screen, with a script that hides the header, footer and cookie
+     * tab and removes the top padding.
+     */
+    private fun onArticleClick(url: String) {
+        val javascript = """javascript:(function() {
+                document.getElementById('header').style.display='none';
+                document.querySelector('footer').style = 'display: none';
+                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
+                document.getElementsByClassName('content h-full')[0].style.paddingTop =0;
+                })()"""
+        startActivity(WebViewActivity.newIntent(requireContext(), url, javascript))
+    }
+
+    /**
+     * Shares the bare URL as plain text through the system chooser.
+     */
+    private fun onShareClick(url: String) {
+        val sendIntent = Intent().apply {
+            action = Intent.ACTION_SEND
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, url)
+        }
+        startActivity(
+            Intent.createChooser(
+                sendIntent,
+                getString(R.string.news_screen_share_promo_text)
+            )
+        )
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so no callback reaches the binding after the view is gone.
+        disposables.clear()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,64 @@
+package at.norvatix.fak.features.news
+
+import at.norvatix.fak.db.Database
+import at.norvatix.fak.networking.model.News
+import at.norvatix.fak.networking.services.ApiService
+import at.norvatix.fak.webcontainer.ext.Resource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import javax.inject.Inject
+import javax.inject.Singleton
+import okhttp3.internal.toImmutableList
+
+/**
+ * Loads news per language from the API into the local database and exposes
+ * them grouped by category.
+ */
+@Singleton
+class NewsRepository @Inject constructor(
+    private val apiService: ApiService,
+    private val db: Database
+) {
+
+    /**
+     * Only Loading and Error are emitted here, and a successful load shows up through the database
+     * streams.
+     */
+    private val _dataState = BehaviorSubject.create<Resource<List<News>>>()
+    val dataState: Observable<Resource<List<News>>> = _dataState
+
+    fun refreshNews(languageCode: String) {
+        _dataState.onNext(Resource.Loading())
+        // The returned subscription is not kept, so the call cannot be cancelled.
+        apiService.listNews(languageCode).subscribe({ response ->
+            db.newsDao().resetNews(response.data, languageCode)
+        }, { failure ->
+            _dataState.onNext(Resource.Error(throwable = failure))
+        })
+    }
+
+    fun getNews(languageCode: String): Observable<List<News>> {
+        // zipWith pairs emissions by position, so each result waits for one new emission from both
+        // queries.
+        return db.newsDao().observeCategoriesByLanguage(languageCode).zipWith(
+            db.newsDao().observeArticlesByLanguage(languageCode)
+        ) { categories, articles ->
+            val groupedArticles: List<News> =
+                articles
+                    .groupBy { it.categoryUid }
+                    .map { (categoryUid, articles) ->
+                        val category = requireNotNull(categories.firstOrNull { it.categoryUid == categoryUid })
+                        // Groups follow first appearance, so articles a(c1), b(c2), c(c1) give
+                        // [c1: a, c] and [c2: b].
+                        News(
+                            categoryUid = category.categoryUid,
+                            title = category.title,
+                            categoryUrl = category.categoryUrl,
+                            articles = articles.map { it.toNewsArticle() }
+                        )
+                    }
+                    .toImmutableList()
+            groupedArticles
+        }.filter { it.isNotEmpty() }
+    }
+}

@@ -1,0 +1,84 @@
+package at.norvatix.fak.features.tickets
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.ViewModelProvider
+
+import at.norvatix.fak.R
+import at.norvatix.fak.base.BaseFragment
+import at.norvatix.fak.databinding.FragmentTicketsBinding
+import at.norvatix.fak.features.tickets.epoxy.TicketController
+import at.norvatix.fak.features.webview.WebViewActivity
+import at.norvatix.fak.webcontainer.ext.Resource
+
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+class TicketsFragment : BaseFragment(R.layout.fragment_tickets) {
+    private val binding by viewBinding(FragmentTicketsBinding::bind)
+    private lateinit var viewModel: TicketViewModel
+    private val disposables = CompositeDisposable()
+    private val controller = TicketController(::onTicketClick, ::onErrorClick)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(TicketViewModel::class.java)
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.loadFromNetwork()
+        }
+
+        binding.ticketEpoxyView.setController(controller)
+
+        disposables.add(
+            viewModel.observeTickets()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { newTickets ->
+                    controller.setData(newTickets)
+                    // Any ticket emission stops the refresh spinner, even if no Loading-to-Success
+                    // state has been seen yet.
+                    binding.refreshLayout.isRefreshing = false
+                }
+        )
+        viewModel.dataState.subscribe {
+            // The spinner follows the load state, so only Loading shows it and both Success and
+            // Error hide it.
+            binding.refreshLayout.isRefreshing = it is Resource.Loading
+            // An Error state makes the controller show its error item, and clicking that item
+            // retries the load.
+            controller.setNetworkError(it is Resource.Error)
+        }.apply { disposables.add(this) }
+
+        // The first load starts after both subscriptions are in place, so its Loading and result
+        // states reach the screen.
+        viewModel.loadFromNetwork()
+    }
+
+    private fun onTicketClick(url: String) {
+        // Script hides the page's header, footer and cookie banner inside the web view
+        startActivity(
+            WebViewActivity.newIntent(
+                requireContext(), url,
+                """javascript:(function() {
+            document.getElementById('header').style.display='none';
+            document.getElementsByClassName('content h-full pt-20 lg:pt-36')[0].style.paddingTop='0';
+            document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
+            document.querySelector('footer').style = 'display: none';
+            document.getElementById('cookie-banner').style.display='none';
+            })()"""
+            )
+        )
+    }
+
+    private fun onErrorClick() {
+        viewModel.loadFromNetwork()
+    }
+
+    override fun onDestroy() {
+        // Disposing here ends both subscriptions together.
+        disposables.dispose()
+        super.onDestroy()
+    }
+}
