@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class UserAgentInterceptor_Factory implements Factory<UserAgentInterceptor> {
-  private final Provider<Context> contextProvider;
+  private final Provider<? extends Context> contextProvider;
 
-  public UserAgentInterceptor_Factory(Provider<Context> contextProvider) {
+  public UserAgentInterceptor_Factory(Provider<? extends Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UserAgentInterceptor_Factory implements Factory<UserAgentInte
     return newInstance(contextProvider.get());
   }
 
-  public static UserAgentInterceptor_Factory create(Provider<Context> contextProvider) {
+  public static UserAgentInterceptor_Factory create(Provider<? extends Context> contextProvider) {
     return new UserAgentInterceptor_Factory(contextProvider);
   }
 

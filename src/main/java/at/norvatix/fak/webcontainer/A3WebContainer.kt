@@ -91,13 +91,13 @@ class A3WebContainer @JvmOverloads constructor(
                 val backgroundColor =
                     getColor(
                         R.styleable.A3WebContainer_background_color,
-                        binding.layout.context.getColor(R.color.webViewBackgroundColor)
+                        binding.layout_2.context.getColor(R.color.webViewBackgroundColor)
                     )
 
                 val loadingIndicatorColor =
                     getColor(
                         R.styleable.A3WebContainer_loading_indicator_color,
-                        binding.layout.context.getColor(R.color.webViewIndicatorColor)
+                        binding.layout_2.context.getColor(R.color.webViewIndicatorColor)
                     )
 
                 val errorTitleTextColor = getColor(
@@ -105,7 +105,7 @@ class A3WebContainer @JvmOverloads constructor(
                     context.getColor(R.color.black)
                 )
 
-                binding.layout.setBackgroundColor(backgroundColor)
+                binding.layout_2.setBackgroundColor(backgroundColor)
                 binding.progressIndicator.setIndicatorColor(loadingIndicatorColor)
                 binding.errorTitle.setTextColor(errorTitleTextColor)
             } finally {
@@ -267,6 +267,7 @@ class A3WebContainer @JvmOverloads constructor(
     /**
      * A null value becomes the literal text "null" through toString().
      */
+    @JvmOverloads
     fun loadData(data: CharSequence? = null) {
         binding.web.loadData(data.toString(), "text/html", "utf-8")
     }

@@ -44,55 +44,55 @@ interface GamePlanDao {
         for (gamePlanData in gamePlanDataList) {
             upsertGamePlanDataEntity(
                 GamePlanDataEntity(
-                    gamePlanDataUid = gamePlanData.uid,
-                    gamePlanDataTeamHeadline = gamePlanData.teamHeadline,
-                    gamePlanDataTeamImageUrl = gamePlanData.teamImageUrl,
-                    gamePlanDataTeamOverline = gamePlanData.teamOverline
+                    uid = gamePlanData.uid,
+                    teamHeadline = gamePlanData.teamHeadline,
+                    teamImageUrl = gamePlanData.teamImageUrl,
+                    teamOverline = gamePlanData.teamOverline
                 )
             )
 
             for (gamePlanEntry in gamePlanData.games) {
                 upsertGameEntity(
                     GameEntity(
-                        gamePlanEntryUid = gamePlanEntry.uid,
+                        uid = gamePlanEntry.uid,
                         gamePlanDataUid = gamePlanData.uid,
-                        gamePlanEntryMatchDate = gamePlanEntry.matchDate,
-                        gamePlanEntryMatchDay = gamePlanEntry.matchDay,
-                        gamePlanEntryMatchScoreAway = gamePlanEntry.matchScoreAway,
-                        gamePlanEntryMatchScoreHome = gamePlanEntry.matchScoreHome,
-                        gamePlanEntryMatchcentersUrl = gamePlanEntry.matchcentersUrl
+                        matchDate = gamePlanEntry.matchDate,
+                        matchDay = gamePlanEntry.matchDay,
+                        matchScoreAway = gamePlanEntry.matchScoreAway,
+                        matchScoreHome = gamePlanEntry.matchScoreHome,
+                        matchcentersUrl = gamePlanEntry.matchcentersUrl
                     )
                 )
                 val competition = gamePlanEntry.competition
                 upsertCompetition(
                     CompetitionEntity(
-                        competitionUid = competition.uid,
-                        gamePlanEntryUid = gamePlanEntry.uid,
-                        competitionLogoUrl = competition.logoUrl,
-                        competitionTitle = competition.title
+                        uid = competition.uid,
+                        gameUid = gamePlanEntry.uid,
+                        logoUrl = competition.logoUrl,
+                        title = competition.title
                     )
                 )
-                // The home and away team rows of one game differ only by teamIsHome.
+                // The home and away team rows of one game differ only by isHomeTeam.
                 val teamHome = gamePlanEntry.teamHome
                 upsertTeamEntity(
                     TeamEntity(
-                        teamUid = teamHome.uid,
-                        gamePlanEntryUid = gamePlanEntry.uid,
-                        teamLogoUrl = teamHome.logoUrl,
-                        teamIsHome = true,
+                        uid = teamHome.uid,
+                        gameUid = gamePlanEntry.uid,
+                        logoUrl = teamHome.logoUrl,
+                        isHomeTeam = true,
                         teamNameInitials = teamHome.teamNameInitials,
-                        teamTitle = teamHome.title
+                        title = teamHome.title
                     )
                 )
                 val teamAway = gamePlanEntry.teamAway
                 upsertTeamEntity(
                     TeamEntity(
-                        teamUid = teamAway.uid,
-                        gamePlanEntryUid = gamePlanEntry.uid,
-                        teamLogoUrl = teamAway.logoUrl,
-                        teamIsHome = false,
+                        uid = teamAway.uid,
+                        gameUid = gamePlanEntry.uid,
+                        logoUrl = teamAway.logoUrl,
+                        isHomeTeam = false,
                         teamNameInitials = teamAway.teamNameInitials,
-                        teamTitle = teamAway.title
+                        title = teamAway.title
                     )
                 )
             }

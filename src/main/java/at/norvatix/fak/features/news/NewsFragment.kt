@@ -79,10 +79,10 @@ class NewsFragment : BaseFragment(R.layout.fragment_news) {
             .subscribeOnIo()
             .observeOnMain()
             .subscribe { news ->
-                controller.setWebView(webView)
+                controller.webView = webView
                 // The web view is set before the news on every emission, so the ticker is in place
                 // when the list is built.
-                controller.setNews(news)
+                controller.news = news
                 // The refresh spinner stops only here, because dataState never reports success.
                 binding.refreshLayout.isRefreshing = false
             })
@@ -91,7 +91,7 @@ class NewsFragment : BaseFragment(R.layout.fragment_news) {
         // Loading or Error.
         disposables.add(viewModel.dataState.subscribe { it ->
             binding.refreshLayout.isRefreshing = it is Resource.Loading
-            controller.setNetworkError(it is Resource.Error)
+            controller.networkError = it is Resource.Error
         })
     }
 

@@ -33,7 +33,7 @@ class NewsRepository @Inject constructor(
         apiService.listNews(languageCode).subscribe({ response ->
             db.newsDao().resetNews(response.data, languageCode)
         }, { failure ->
-            _dataState.onNext(Resource.Error(throwable = failure))
+            _dataState.onNext(Resource.Error(error = failure))
         })
     }
 
@@ -51,10 +51,10 @@ class NewsRepository @Inject constructor(
                         // Groups follow first appearance, so articles a(c1), b(c2), c(c1) give
                         // [c1: a, c] and [c2: b].
                         News(
-                            categoryUid = category.categoryUid,
+                            uid = category.categoryUid,
                             title = category.title,
                             categoryUrl = category.categoryUrl,
-                            articles = articles.map { it.toNewsArticle() }
+                            newsArticles = articles.map { it.toNewsArticle() }
                         )
                     }
                     .toImmutableList()

@@ -44,7 +44,7 @@ class TicketViewModel @Inject constructor(
                     repository.deleteAllTickets()
                     repository.insertTicketEntities(tickets)
                 }, {
-                    _dataState.onNext(Resource.Error(throwable = it))
+                    _dataState.onNext(Resource.Error(error = it))
                 }
             )
     }
@@ -62,7 +62,7 @@ class TicketViewModel @Inject constructor(
                     menuUrl = it.menuUrl ?: "",
                     menuLabel = it.menuLabel ?: "",
                     noLink = it.noLink ?: false,
-                    languageCode = languageCode,
+                    language = languageCode,
                 )
             }
         }

@@ -36,7 +36,7 @@ class TicketsFragment : BaseFragment(R.layout.fragment_tickets) {
             viewModel.observeTickets()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { newTickets ->
-                    controller.setData(newTickets)
+                    controller.data = newTickets
                     // Any ticket emission stops the refresh spinner, even if no Loading-to-Success
                     // state has been seen yet.
                     binding.refreshLayout.isRefreshing = false
@@ -48,7 +48,7 @@ class TicketsFragment : BaseFragment(R.layout.fragment_tickets) {
             binding.refreshLayout.isRefreshing = it is Resource.Loading
             // An Error state makes the controller show its error item, and clicking that item
             // retries the load.
-            controller.setNetworkError(it is Resource.Error)
+            controller.networkError = it is Resource.Error
         }.apply { disposables.add(this) }
 
         // The first load starts after both subscriptions are in place, so its Loading and result

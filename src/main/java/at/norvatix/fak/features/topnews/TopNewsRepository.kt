@@ -35,7 +35,7 @@ class TopNewsRepository @Inject constructor(
         return database.newsDao()
             .getArticlesByLanguageAndCategory(
                 language = language,
-                category = context.getString(R.string.top_news_screen_top_news_id),
+                categoryUid = context.getString(R.string.top_news_screen_top_news_id),
             )
     }
 
@@ -49,7 +49,7 @@ class TopNewsRepository @Inject constructor(
                 },
                 {
                     // A failure leaves the stored articles untouched.
-                    _dataState.onNext(Resource.Error(cause = it))
+                    _dataState.onNext(Resource.Error(error = it))
                 }
             )
     }

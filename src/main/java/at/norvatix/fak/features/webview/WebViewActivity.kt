@@ -41,7 +41,7 @@ class WebViewActivity : BaseActivity() {
             binding.web.setCss(it)
         }
 
-        binding.web.setFullscreenhandler(object : A3WebContainer.A3FullscreenHandler {
+        binding.web.fullscreenhandler = object : A3WebContainer.A3FullscreenHandler {
             override fun onEnterFullscreen() {
                 binding.toolbar.visibility = View.GONE
             }
@@ -49,7 +49,7 @@ class WebViewActivity : BaseActivity() {
             override fun onLeavingFullscreen() {
                 binding.toolbar.visibility = View.VISIBLE
             }
-        })
+        }
 
         binding.btUp.setOnClickListener { finish() }
         binding.btShare.setOnClickListener {
@@ -58,7 +58,7 @@ class WebViewActivity : BaseActivity() {
                 type = "text/plain"
                 // Shares the page currently shown, which may differ from the URL the activity was
                 // started with.
-                putExtra(Intent.EXTRA_TEXT, binding.web.getCurrentWebViewUrl())
+                putExtra(Intent.EXTRA_TEXT, binding.web.currentWebViewUrl)
             }
             startActivity(Intent.createChooser(shareIntent, getString(R.string.news_screen_share_promo_text)))
         }
@@ -113,10 +113,11 @@ class WebViewActivity : BaseActivity() {
         private const val EXTRA_URL = "url"
         private const val EXTRA_JAVA_SCRIPT = "javaScript"
 
-        fun newIntent(context: Context, url: String, javaScript: String? = null): Intent {
+        // Callers name the script javaScript= or js=; js falls back to javaScript.
+        fun newIntent(context: Context, url: String, javaScript: String? = null, js: String? = javaScript): Intent {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra(EXTRA_URL, url)
-            intent.putExtra(EXTRA_JAVA_SCRIPT, javaScript)
+            intent.putExtra(EXTRA_JAVA_SCRIPT, js)
             return intent
         }
     }

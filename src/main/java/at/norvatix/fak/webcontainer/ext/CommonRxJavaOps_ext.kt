@@ -23,48 +23,48 @@ private val main: Scheduler
  * subscribeOn moves subscription and upstream work; the first subscribeOn in a chain decides the
  * thread.
  */
-fun <T> Observable<T>.subscribeOnIo(): Observable<T> = this.subscribeOn(io)
+fun <T : Any> Observable<T>.subscribeOnIo(): Observable<T> = this.subscribeOn(io)
 
-fun <T> Flowable<T>.subscribeOnIo(): Flowable<T> = this.subscribeOn(io)
+fun <T : Any> Flowable<T>.subscribeOnIo(): Flowable<T> = this.subscribeOn(io)
 
-fun <T> Single<T>.subscribeOnIo(): Single<T> = this.subscribeOn(io)
+fun <T : Any> Single<T>.subscribeOnIo(): Single<T> = this.subscribeOn(io)
 
-fun <T> Maybe<T>.subscribeOnIo(): Maybe<T> = this.subscribeOn(io)
+fun <T : Any> Maybe<T>.subscribeOnIo(): Maybe<T> = this.subscribeOn(io)
 
 fun Completable.subscribeOnIo(): Completable = this.subscribeOn(io)
 
-fun <T> Observable<T>.subscribeOnMain(): Observable<T> = this.subscribeOn(main)
+fun <T : Any> Observable<T>.subscribeOnMain(): Observable<T> = this.subscribeOn(main)
 
-fun <T> Flowable<T>.subscribeOnMain(): Flowable<T> = this.subscribeOn(main)
+fun <T : Any> Flowable<T>.subscribeOnMain(): Flowable<T> = this.subscribeOn(main)
 
-fun <T> Single<T>.subscribeOnMain(): Single<T> = this.subscribeOn(main)
+fun <T : Any> Single<T>.subscribeOnMain(): Single<T> = this.subscribeOn(main)
 
-fun <T> Maybe<T>.subscribeOnMain(): Maybe<T> = this.subscribeOn(main)
+fun <T : Any> Maybe<T>.subscribeOnMain(): Maybe<T> = this.subscribeOn(main)
 
 fun Completable.subscribeOnMain(): Completable = this.subscribeOn(main)
 
 /**
  * observeOn only moves emissions to downstream operators; work before it keeps its own thread.
  */
-fun <T> Observable<T>.observeOnIo(): Observable<T> = this.observeOn(io)
+fun <T : Any> Observable<T>.observeOnIo(): Observable<T> = this.observeOn(io)
 
-fun <T> Flowable<T>.observeOnIo(): Flowable<T> = this.observeOn(io)
+fun <T : Any> Flowable<T>.observeOnIo(): Flowable<T> = this.observeOn(io)
 
-fun <T> Single<T>.observeOnIo(): Single<T> = this.observeOn(io)
+fun <T : Any> Single<T>.observeOnIo(): Single<T> = this.observeOn(io)
 
-fun <T> Maybe<T>.observeOnIo(): Maybe<T> = this.observeOn(io)
+fun <T : Any> Maybe<T>.observeOnIo(): Maybe<T> = this.observeOn(io)
 
 fun Completable.observeOnIo(): Completable = this.observeOn(io)
 
 /**
  * Use before subscribing from code that touches views.
  */
-fun <T> Observable<T>.observeOnMain(): Observable<T> = this.observeOn(main)
+fun <T : Any> Observable<T>.observeOnMain(): Observable<T> = this.observeOn(main)
 
-fun <T> Flowable<T>.observeOnMain(): Flowable<T> = this.observeOn(main)
+fun <T : Any> Flowable<T>.observeOnMain(): Flowable<T> = this.observeOn(main)
 
-fun <T> Single<T>.observeOnMain(): Single<T> = this.observeOn(main)
+fun <T : Any> Single<T>.observeOnMain(): Single<T> = this.observeOn(main)
 
-fun <T> Maybe<T>.observeOnMain(): Maybe<T> = this.observeOn(main)
+fun <T : Any> Maybe<T>.observeOnMain(): Maybe<T> = this.observeOn(main)
 
 fun Completable.observeOnMain(): Completable = this.observeOn(main)

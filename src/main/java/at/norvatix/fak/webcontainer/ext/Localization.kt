@@ -8,6 +8,6 @@ class Localization @Inject constructor() {
     /**
      * Any device language other than German falls back to English.
      */
-    val language: String
-        get() = if (Locale.getDefault().language == "de") "de" else "en"
+    fun getLanguage(): String =
+        if (Locale.getDefault().language == "de") "de" else "en"
 }

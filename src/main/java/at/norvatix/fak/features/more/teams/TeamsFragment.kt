@@ -42,15 +42,15 @@ class TeamsFragment : BaseFragment(R.layout.fragment_teams) {
         compositeDisposable.add(viewModel.dataState
             .observeOnMain()
             .subscribe { state ->
-                controller.setLoading(state is Resource.Loading)
+                controller.loading = state is Resource.Loading
                 // Both flags are false for any state other than Loading or Error.
-                controller.setNetworkError(state is Resource.Error)
+                controller.networkError = state is Resource.Error
             })
         // The menu items come from a separate stream from the loading state, so data can arrive
         // independently of it.
         compositeDisposable.add(viewModel.observeChildMenuItemsEntities()
             .observeOnMain()
-            .subscribe { controller.setData(it) })
+            .subscribe { controller.data = it })
     }
 
     private fun onUrlClick(url: String) {

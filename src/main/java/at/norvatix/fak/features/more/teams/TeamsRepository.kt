@@ -74,7 +74,7 @@ class TeamsRepository @Inject constructor(
                 fakDatabase.teamsDao().refreshChildMenuItemEntities(entities)
 
             }, { throwable ->
-                _dataState.onNext(Resource.Error(throwable = throwable))
+                _dataState.onNext(Resource.Error(error = throwable))
             })
     }
 

@@ -70,10 +70,10 @@ class GamePlanTabFragment : BaseFragment(R.layout.fragment_game_plan_tab) {
         // A successful refresh only writes to the database and never posts to dataState, so this
         // emission is what stops the spinner.
         compositeDisposable.add(viewModel.observeGamePlanData().subscribe { gamePlanDataRoot ->
-            controller.setGamePlanDataRoot(gamePlanDataRoot)
+            controller.gamePlanDataRoot = gamePlanDataRoot
             binding.refreshLayout.isRefreshing = false
             // An empty list shows the local error even when the network call succeeded.
-            controller.setLocalError(gamePlanDataRoot.data.isEmpty())
+            controller.localError = gamePlanDataRoot.data.isEmpty()
         })
 
         compositeDisposable.add(viewModel.dataState
@@ -83,7 +83,7 @@ class GamePlanTabFragment : BaseFragment(R.layout.fragment_game_plan_tab) {
                 if (isError) {
                     binding.refreshLayout.isRefreshing = false
                 }
-                controller.setNetworkError(isError)
+                controller.networkError = isError
                 // Only Loading shows the spinner; Error and every other state hide it.
                 binding.refreshLayout.isRefreshing = resourceState is Resource.Loading
             })

@@ -1,0 +1,88 @@
+package at.norvatix.fak.base.epoxy;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * A builder interface to generate {@link LoadingItemModel_} instances using standard setters and without using the
+ * generated subclass directly.
+ */
+@EpoxyBuildScope
+public interface LoadingItemModelBuilder {
+  /**
+   * Add an optional listener that will be called when this model object is bound to a view
+   *
+   * <p>You may clear a listener by passing in a null value here. This will change the hash code of
+   * the model.
+   */
+  LoadingItemModelBuilder onBind(
+      OnModelBoundListener<LoadingItemModel_, LoadingItemModel.Holder> listener);
+
+  /**
+   * Add an optional listener that will be called when this model is unbound.
+   */
+  LoadingItemModelBuilder onUnbind(
+      OnModelUnboundListener<LoadingItemModel_, LoadingItemModel.Holder> listener);
+
+  /**
+   * Add an optional listener that will be called when the visibility state of this model changes.
+   *
+   * <p>You may clear a listener by passing in a null value here. This will change the hash code of
+   * the model.
+   */
+  LoadingItemModelBuilder onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<LoadingItemModel_, LoadingItemModel.Holder> listener);
+
+  /**
+   * Add an optional listener that will be called when the visibility of this model changes.
+   *
+   * <p>You may clear a listener by passing in a null value here. This will change the hash code of
+   * the model.
+   */
+  LoadingItemModelBuilder onVisibilityChanged(
+      OnModelVisibilityChangedListener<LoadingItemModel_, LoadingItemModel.Holder> listener);
+
+  /**
+   * Specifies an ID for this model.
+   */
+  LoadingItemModelBuilder id(long id);
+
+  /**
+   * Specifies an ID for this model.
+   */
+  LoadingItemModelBuilder id(long id1, long id2);
+
+  /**
+   * Specifies an ID for this model.
+   */
+  LoadingItemModelBuilder id(CharSequence key);
+
+  /**
+   * Specifies an ID for this model.
+   */
+  LoadingItemModelBuilder id(CharSequence key, long id);
+
+  /**
+   * Specifies an ID for this model.
+   */
+  LoadingItemModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+  /**
+   * Specifies an ID for this model.
+   */
+  LoadingItemModelBuilder id(Number... ids);
+
+  /**
+   * Picks the layout resource this model uses and returns the builder for further chained calls.
+   */
+  LoadingItemModelBuilder layout(int layoutRes);
+
+  /**
+   * Lets a grid give this model a span other than the default. Returns the builder for chaining.
+   */
+  LoadingItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+}

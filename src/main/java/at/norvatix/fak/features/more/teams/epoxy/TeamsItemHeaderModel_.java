@@ -1,0 +1,248 @@
+package at.norvatix.fak.features.more.teams.epoxy;
+
+import android.view.ViewParent;
+
+import at.norvatix.fak.R;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Generated file. Do not modify! Listeners count in equals and hashCode only by whether they
+ * are set; the attributes are compared by value.
+ */
+public class TeamsItemHeaderModel_ extends TeamsItemHeaderModel implements GeneratedModel<TeamsItemHeaderModel.Holder>, TeamsItemHeaderModelBuilder {
+  private OnModelBoundListener<TeamsItemHeaderModel_, TeamsItemHeaderModel.Holder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<TeamsItemHeaderModel_, TeamsItemHeaderModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<TeamsItemHeaderModel_, TeamsItemHeaderModel.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<TeamsItemHeaderModel_, TeamsItemHeaderModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final TeamsItemHeaderModel.Holder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final TeamsItemHeaderModel.Holder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ onBind(
+      OnModelBoundListener<TeamsItemHeaderModel_, TeamsItemHeaderModel.Holder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(TeamsItemHeaderModel.Holder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ onUnbind(
+      OnModelUnboundListener<TeamsItemHeaderModel_, TeamsItemHeaderModel.Holder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final TeamsItemHeaderModel.Holder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<TeamsItemHeaderModel_, TeamsItemHeaderModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final TeamsItemHeaderModel.Holder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<TeamsItemHeaderModel_, TeamsItemHeaderModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public String title() {
+    return title;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected TeamsItemHeaderModel.Holder createNewHolder(ViewParent parent) {
+    return new TeamsItemHeaderModel.Holder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    // Used whenever layout() is not called.
+    return R.layout.item_teams_header;
+  }
+
+  @Override
+  public TeamsItemHeaderModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.title = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof TeamsItemHeaderModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    TeamsItemHeaderModel_ that = (TeamsItemHeaderModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "TeamsItemHeaderModel_{" +
+        "title=" + title +
+        "}" + super.toString();
+  }
+}

@@ -1,0 +1,249 @@
+package at.norvatix.fak.features.news.epoxy;
+
+import android.view.ViewParent;
+
+import at.norvatix.fak.R;
+import at.norvatix.fak.webcontainer.A3WebContainer;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Generated file. Do not modify! Listeners count in equals and hashCode only by whether they
+ * are set; the attributes are compared by value.
+ */
+public class LiveTickerItemModel_ extends LiveTickerItemModel implements GeneratedModel<LiveTickerItemModel.Holder>, LiveTickerItemModelBuilder {
+  private OnModelBoundListener<LiveTickerItemModel_, LiveTickerItemModel.Holder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<LiveTickerItemModel_, LiveTickerItemModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<LiveTickerItemModel_, LiveTickerItemModel.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<LiveTickerItemModel_, LiveTickerItemModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final LiveTickerItemModel.Holder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final LiveTickerItemModel.Holder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public LiveTickerItemModel_ onBind(
+      OnModelBoundListener<LiveTickerItemModel_, LiveTickerItemModel.Holder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(LiveTickerItemModel.Holder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public LiveTickerItemModel_ onUnbind(
+      OnModelUnboundListener<LiveTickerItemModel_, LiveTickerItemModel.Holder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final LiveTickerItemModel.Holder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public LiveTickerItemModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<LiveTickerItemModel_, LiveTickerItemModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final LiveTickerItemModel.Holder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public LiveTickerItemModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<LiveTickerItemModel_, LiveTickerItemModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ webView(A3WebContainer webView) {
+    onMutation();
+    this.webView = webView;
+    return this;
+  }
+
+  public A3WebContainer webView() {
+    return webView;
+  }
+
+  @Override
+  public LiveTickerItemModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public LiveTickerItemModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected LiveTickerItemModel.Holder createNewHolder(ViewParent parent) {
+    return new LiveTickerItemModel.Holder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    // Used whenever layout() is not called.
+    return R.layout.item_live_ticker;
+  }
+
+  @Override
+  public LiveTickerItemModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.webView = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof LiveTickerItemModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    LiveTickerItemModel_ that = (LiveTickerItemModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (webView != null ? !webView.equals(that.webView) : that.webView != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (webView != null ? webView.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "LiveTickerItemModel_{" +
+        "webView=" + webView +
+        "}" + super.toString();
+  }
+}
