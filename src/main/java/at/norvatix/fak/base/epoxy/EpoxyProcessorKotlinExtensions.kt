@@ -7,13 +7,13 @@ inline fun ModelCollector.emptyItem(modelInitializer: at.norvatix.fak.base.epoxy
   // it.
   EmptyItemModel_().apply {
     modelInitializer()
-    add(this)
+    this@emptyItem.add(this)
   }
 }
 inline fun ModelCollector.errorItem(modelInitializer: at.norvatix.fak.base.epoxy.ErrorItemModelBuilder.() -> Unit) {
   ErrorItemModel_().apply {
     modelInitializer()
-    add(this)
+    this@errorItem.add(this)
   }
 }
 /**
@@ -22,18 +22,18 @@ inline fun ModelCollector.errorItem(modelInitializer: at.norvatix.fak.base.epoxy
 inline fun ModelCollector.loadingItem(modelInitializer: at.norvatix.fak.base.epoxy.LoadingItemModelBuilder.() -> Unit) {
   LoadingItemModel_().apply {
     modelInitializer()
-    add(this)
+    this@loadingItem.add(this)
   }
 }
 inline fun ModelCollector.headerItem(modelInitializer: at.norvatix.fak.base.epoxy.HeaderItemModelBuilder.() -> Unit) {
   HeaderItemModel_().apply {
     modelInitializer()
-    add(this)
+    this@headerItem.add(this)
   }
 }
 inline fun ModelCollector.dividerItem(modelInitializer: at.norvatix.fak.base.epoxy.DividerItemModelBuilder.() -> Unit) {
   DividerItemModel_().apply {
     modelInitializer()
-    add(this)
+    this@dividerItem.add(this)
   }
 }

@@ -31,9 +31,9 @@ class NewsFragment : BaseFragment(R.layout.fragment_news) {
      */
     private val disposables = CompositeDisposable()
     private val controller = EpoxyNewsController(
-        onArticleClicked = ::onArticleClick,
-        onShareClicked = ::onShareClick,
-        onRefreshClicked = ::onRefreshClick
+        onArticleClick = ::onArticleClick,
+        onShareClick = ::onShareClick,
+        onRefreshClick = ::onRefreshClick
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

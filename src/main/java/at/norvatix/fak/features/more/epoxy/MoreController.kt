@@ -21,52 +21,52 @@ class MoreController(
             // Ids must be unique and stable across builds because Epoxy diffs models by id and
             // rejects duplicates.
             id("news")
-            title(getString(R.string.menu_screen_news_tab_title))
+            title(this@MoreController.getString(R.string.menu_screen_news_tab_title))
             // The URL is looked up when the item is clicked, not when the models are built.
             onClick {
-                onClickWebView(getString(R.string.menu_screen_news_url))
+                this@MoreController.onClickWebView(this@MoreController.getString(R.string.menu_screen_news_url))
             }
         }
         moreItem {
             id("teams")
-            title(getString(R.string.menu_screen_team_tab_title))
+            title(this@MoreController.getString(R.string.menu_screen_team_tab_title))
             // Teams opens a screen through its callback and passes no URL.
-            onClick(onClickTeams)
+            onClick(this@MoreController.onClickTeams)
         }
         moreItem {
             id("matchcenter")
-            title(getString(R.string.menu_screen_matchcenter_tab_title))
+            title(this@MoreController.getString(R.string.menu_screen_matchcenter_tab_title))
             onClick {
-                onClickWebView(getString(R.string.menu_screen_matchcenter_url))
+                this@MoreController.onClickWebView(this@MoreController.getString(R.string.menu_screen_matchcenter_url))
             }
         }
         moreItem {
             id("membership")
-            title(getString(R.string.menu_screen_membership_tab_title))
+            title(this@MoreController.getString(R.string.menu_screen_membership_tab_title))
             onClick {
-                onClickWebView(getString(R.string.menu_screen_membership_url))
+                this@MoreController.onClickWebView(this@MoreController.getString(R.string.menu_screen_membership_url))
             }
         }
         // The entries from here on go to onClickExtern instead of the in-app web view.
         moreItem {
             id("business")
-            title(getString(R.string.menu_screen_business_tab_title))
+            title(this@MoreController.getString(R.string.menu_screen_business_tab_title))
             onClick {
-                onClickExtern(getString(R.string.menu_screen_business_url))
+                this@MoreController.onClickExtern(this@MoreController.getString(R.string.menu_screen_business_url))
             }
         }
         moreItem {
             id("event location")
-            title(getString(R.string.menu_screen_eventlocation_tab_title))
+            title(this@MoreController.getString(R.string.menu_screen_eventlocation_tab_title))
             onClick {
-                onClickExtern(getString(R.string.menu_screen_location_url))
+                this@MoreController.onClickExtern(this@MoreController.getString(R.string.menu_screen_location_url))
             }
         }
         moreItem {
             id("myData")
-            title(getString(R.string.menu_screen_mydata_tab_title))
+            title(this@MoreController.getString(R.string.menu_screen_mydata_tab_title))
             onClick {
-                onClickExtern(getString(R.string.menu_screen_my_data_url))
+                this@MoreController.onClickExtern(this@MoreController.getString(R.string.menu_screen_my_data_url))
             }
         }
         // Call order is display order, so the divider separates the main entries from the
@@ -76,9 +76,9 @@ class MoreController(
             .addTo(this)
         moreSmallTitle {
             id("barrierefreiheit")
-            title(getString(R.string.more_screen_data_accessibility_title))
+            title(this@MoreController.getString(R.string.more_screen_data_accessibility_title))
             onClick {
-                onClickExtern(getString(R.string.more_screen_data_accessibility_url))
+                this@MoreController.onClickExtern(this@MoreController.getString(R.string.more_screen_data_accessibility_url))
             }
         }
     }

@@ -50,7 +50,7 @@ class EpoxyNewsController(
         if (webView != null) {
             liveTickerItem {
                 id("liveTicker")
-                webView(webView!!)
+                webView(this@EpoxyNewsController.webView!!)
             }
         }
 
@@ -85,7 +85,7 @@ class EpoxyNewsController(
         errorItem {
             // This uses the controller's hash, so the id stays the same across rebuilds.
             id(hashCode())
-            onClick(onRefreshClick)
+            onClick(this@EpoxyNewsController.onRefreshClick)
             backgroundIsDark(true)
         }
     }

@@ -24,7 +24,7 @@ class TicketController(
         if (data.isEmpty() && networkError) {
             add(ErrorItemModel_().apply {
                 id("errorItem")
-                onClick(onErrorClick)
+                onClick(this@TicketController.onErrorClick)
                 backgroundIsDark(false)
             })
             return
@@ -39,7 +39,7 @@ class TicketController(
                 id(ticket.menuLabel)
                 ticket(ticket)
                 onClick { ticketUrl: String ->
-                    onTicketClick(ticketUrl)
+                    this@TicketController.onTicketClick(ticketUrl)
                 }
             }
         }

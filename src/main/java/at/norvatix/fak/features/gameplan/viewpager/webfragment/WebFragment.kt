@@ -37,7 +37,7 @@ class WebFragment : BaseFragment(R.layout.fragment_web) {
         // Both arguments are read with !!, so the fragment must be created with a URL and a
         // non-null javaScript value, or this line throws.
         binding.web.setCss(requireArguments().getString(WEB_JAVA_SCRIPT_PARAM)!!)
-        observeOnMain(binding.web.loadUrl(requireArguments().getString(WEB_URL_PARAM)!!)).subscribe()
+        binding.web.loadUrl(requireArguments().getString(WEB_URL_PARAM)!!).observeOnMain().subscribe()
     }
 
     companion object {

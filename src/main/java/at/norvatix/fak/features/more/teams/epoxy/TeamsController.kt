@@ -34,7 +34,7 @@ class TeamsController(
         if (networkError && data.isEmpty()) {
             errorItem {
                 id("errorItem")
-                onClick(onErrorClick)
+                onClick(this@TeamsController.onErrorClick)
                 backgroundIsDark(false)
             }
             return

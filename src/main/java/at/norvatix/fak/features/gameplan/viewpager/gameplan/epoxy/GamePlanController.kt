@@ -24,7 +24,7 @@ class GamePlanController(val onClick: () -> Unit) : EpoxyController() {
         if (localError && networkError) {
             errorItem {
                 id("errorItem")
-                onClick(onClick)
+                onClick(this@GamePlanController.onClick)
                 backgroundIsDark(true)
             }
             // Returning here keeps game rows from being listed under the error row.
