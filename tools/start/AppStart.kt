@@ -44,7 +44,7 @@ class AppStart {
         ).setup().get()
         show(launcher, "top-news", Duration.ofSeconds(4))
 
-        launcher.findViewById<View>(R.id.btnHome).performClick()
+        launcher.findViewById<View>(R.id.btnHome)!!.performClick()
         val next = shadowOf(launcher).nextStartedActivity
         val main = Robolectric.buildActivity(
             Class.forName(next.component!!.className).asSubclass(Activity::class.java), next
