@@ -24,7 +24,6 @@ class CachePreloader(private val appContext: Context, workerParams: WorkerParame
         // A missing "urls" entry is treated as an empty list, so no page is loaded.
         val urls = inputData.getStringArray("urls") ?: arrayOf()
         val urlIterator = urls.iterator()
-        Looper.prepare()
         // The WebView is created and driven on the main looper, and the iterator is only advanced
         // there, so loads run one after another.
         Handler(Looper.getMainLooper()).post {

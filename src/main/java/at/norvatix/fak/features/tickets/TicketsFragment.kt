@@ -42,7 +42,7 @@ class TicketsFragment : BaseFragment(R.layout.fragment_tickets) {
                     binding.refreshLayout.isRefreshing = false
                 }
         )
-        viewModel.dataState.subscribe {
+        viewModel.dataState.observeOn(AndroidSchedulers.mainThread()).subscribe {
             // The spinner follows the load state, so only Loading shows it and both Success and
             // Error hide it.
             binding.refreshLayout.isRefreshing = it is Resource.Loading

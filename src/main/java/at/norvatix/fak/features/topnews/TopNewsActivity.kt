@@ -81,16 +81,17 @@ class TopNewsActivity : BaseActivity() {
                     // appears only when there is nothing to show.
                     binding.errorState.isVisible = status is Resource.Error && articles.isEmpty()
 
-                    if (articles.isNotEmpty()) {
-                        binding.tvDate.text = getDate(binding.viewPager.currentItem, articles)
+                    val pages = articles.filter { it.portraitImageUrl.isNullOrEmpty().not() && it.imageUrl.isNullOrEmpty().not() }
+                    if (pages.isNotEmpty()) {
+                        binding.tvDate.text = getDate(binding.viewPager.currentItem, pages)
                         binding.viewPager.adapter =
-                            TopNewsAdapter(layoutInflater, articles.filter { it.portraitImageUrl.isNullOrEmpty().not() && it.imageUrl.isNullOrEmpty().not() })
+                            TopNewsAdapter(layoutInflater, pages)
                         binding.pagerIndicator.attachToViewPager2(binding.viewPager)
                         binding.viewPager.registerOnPageChangeCallback(object :
                             ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(position: Int) {
                                 super.onPageSelected(position)
-                                binding.tvDate.text = getDate(position, articles)
+                                binding.tvDate.text = getDate(position, pages)
                             }
                         })
                     }

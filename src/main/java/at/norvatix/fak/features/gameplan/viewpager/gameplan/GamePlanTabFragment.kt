@@ -69,7 +69,7 @@ class GamePlanTabFragment : BaseFragment(R.layout.fragment_game_plan_tab) {
 
         // A successful refresh only writes to the database and never posts to dataState, so this
         // emission is what stops the spinner.
-        compositeDisposable.add(viewModel.observeGamePlanData().subscribe { gamePlanDataRoot ->
+        compositeDisposable.add(viewModel.observeGamePlanData().observeOnMain().subscribe { gamePlanDataRoot ->
             controller.gamePlanDataRoot = gamePlanDataRoot
             binding.refreshLayout.isRefreshing = false
             // An empty list shows the local error even when the network call succeeded.
