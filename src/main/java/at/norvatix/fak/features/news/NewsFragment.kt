@@ -89,7 +89,7 @@ class NewsFragment : BaseFragment(R.layout.fragment_news) {
 
         // The latest state is replayed on subscribe, so a recreated view picks up a pending
         // Loading or Error.
-        disposables.add(viewModel.dataState.subscribe { it ->
+        disposables.add(viewModel.dataState.observeOnMain().subscribe { it ->
             binding.refreshLayout.isRefreshing = it is Resource.Loading
             controller.networkError = it is Resource.Error
         })

@@ -31,7 +31,7 @@ class NewsRepository @Inject constructor(
         _dataState.onNext(Resource.Loading())
         // The returned subscription is not kept, so the call cannot be cancelled.
         apiService.listNews(languageCode).subscribe({ response ->
-            db.newsDao().resetNews(response.data, languageCode)
+            db.runInTransaction { db.newsDao().resetNews(response.data, languageCode) }
         }, { failure ->
             _dataState.onNext(Resource.Error(error = failure))
         })
