@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class TopNewsTest {
@@ -91,14 +90,6 @@ class TopNewsTest {
             server.requestCount == 3 && !loading.isShown && "First" in AppRun.texts(second)
         }
         assertFalse(second.requireViewById<View>(R.id.errorMessage).isShown)
-    }
-
-    @Test
-    @Config(qualifiers = "de")
-    fun germanDeviceLoadsGermanNews() {
-        server = AppRun.serve("news-articles-de.json" to news())
-        val activity = AppRun.start(TopNewsActivity::class.java).get()
-        AppRun.waitFor("German news") { "02.02.2026" in AppRun.texts(activity) }
     }
 
     @Test

@@ -56,7 +56,7 @@ class TopNewsAdapter(
                         context = root.context,
                         url = article.newsUrl,
                         // Hides the page header, footer and cookie banner inside the web view
-                        js = "javascript:(function() {\n" +
+                        javaScript = "javascript:(function() {\n" +
                             "                document.getElementById('header').style.display='none';\n" +
                             "                document.querySelector('footer').style = 'display: none';\n" +
                             "                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';\n" +

@@ -113,11 +113,10 @@ class WebViewActivity : BaseActivity() {
         private const val EXTRA_URL = "url"
         private const val EXTRA_JAVA_SCRIPT = "javaScript"
 
-        // Callers name the script javaScript= or js=; js falls back to javaScript.
-        fun newIntent(context: Context, url: String, javaScript: String? = null, js: String? = javaScript): Intent {
+        fun newIntent(context: Context, url: String, javaScript: String? = null): Intent {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra(EXTRA_URL, url)
-            intent.putExtra(EXTRA_JAVA_SCRIPT, js)
+            intent.putExtra(EXTRA_JAVA_SCRIPT, javaScript)
             return intent
         }
     }

@@ -34,7 +34,7 @@ abstract class LiveTickerItemModel : EpoxyModelWithHolder<LiveTickerItemModel.Ho
                 WebViewActivity.newIntent(
                     context = webView.context,
                     url = url,
-                    js = "javascript:(function() {\n" +
+                    javaScript = "javascript:(function() {\n" +
                         "                document.getElementById('header').style.display='none';\n" +
                         "                document.querySelector('footer').style = 'display: none';\n" +
                         "                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';\n" +

@@ -26,7 +26,7 @@ abstract class NewsCategoryItemModel : EpoxyModelWithHolder<NewsCategoryItemMode
         holder.tv.text = text
         // Tapping opens the category page with a script that hides the header, footer and cookie
         // banner. It also zeroes the top padding of the first element with that class.
-        holder.root.setOnClickListener{ holder.root.context.startActivity(WebViewActivity.newIntent(context = holder.root.context, url = url, js = "javascript:(function() {\n" +
+        holder.root.setOnClickListener{ holder.root.context.startActivity(WebViewActivity.newIntent(context = holder.root.context, url = url, javaScript = "javascript:(function() {\n" +
             "                document.getElementById('header').style.display='none';\n" +
             "                document.querySelector('footer').style = 'display: none';\n" +
             "                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';\n" +
