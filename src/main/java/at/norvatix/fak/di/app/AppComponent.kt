@@ -3,9 +3,6 @@ package at.norvatix.fak.di.app
 import android.app.Application
 import at.norvatix.fak.application.App
 import at.norvatix.fak.db.Database
-import at.norvatix.fak.di.ActivityModule
-import at.norvatix.fak.di.FragmentModule
-import at.norvatix.fak.di.viewmodel.ViewModelModule
 import at.norvatix.fak.networking.services.ApiService
 import dagger.BindsInstance
 import dagger.Component
@@ -17,10 +14,7 @@ import javax.inject.Singleton
 @Component(
     modules = [
         AndroidSupportInjectionModule::class,
-        AppModule::class,
-        ActivityModule::class,
-        FragmentModule::class,
-        ViewModelModule::class
+        AppModule::class
     ]
 )
 interface AppComponent : AndroidInjector<App> {

@@ -1,9 +1,0 @@
-package at.norvatix.fak.di.viewmodel
-
-import androidx.lifecycle.ViewModel
-import dagger.MapKey
-import kotlin.reflect.KClass
-
-@MapKey
-@Target(AnnotationTarget.FUNCTION)
-annotation class ViewModelKey(val value: KClass<out ViewModel>)
