@@ -79,13 +79,12 @@ object JavaScript {
 
 
     /**
-     * The same element is hidden and then has its top padding cleared.
+     * The content element keeps showing and only has its top padding cleared.
      */
     const val MORE_NEWS_DETAILS_JS = """javascript:(function() {
                 document.getElementById('header').style.display='none';
                 document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
                 document.querySelector('footer').style = 'display: none';
-                document.getElementsByClassName('pt-20 lg:pt-36')[0].style.display="none";
                 document.getElementsByClassName('pt-20 lg:pt-36')[0].style.paddingTop='0';
                 })()"""
 

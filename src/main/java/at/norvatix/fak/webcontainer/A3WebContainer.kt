@@ -1,6 +1,7 @@
 package at.norvatix.fak.webcontainer
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -116,11 +117,11 @@ class A3WebContainer @JvmOverloads constructor(
         binding.web.settings.javaScriptEnabled = true
         binding.web.settings.domStorageEnabled = true
         binding.web.settings.javaScriptCanOpenWindowsAutomatically = true
-        // Downloads are handed to another app by URL and MIME type.
+        // Downloads are handed to another app by URL and MIME type; with no such app nothing opens.
         binding.web.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(Uri.parse(url), mimetype)
-            context.startActivity(intent)
+            try { context.startActivity(intent) } catch (e: ActivityNotFoundException) { }
         }
 
         binding.web.webChromeClient = VideoEnabledWebChromeClient(
@@ -162,15 +163,15 @@ class A3WebContainer @JvmOverloads constructor(
                     it.key.isSameAs(request.url)
                 }
 
-                // mail and phone links go to the system apps
+                // mail and phone links go to the system apps, if the device has them
                 return when {
                     request.url.toString().startsWith("mailto:") -> {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                        try { context.startActivity(Intent(Intent.ACTION_VIEW, request.url)) } catch (e: ActivityNotFoundException) { }
                         true
                     }
 
                     request.url.toString().startsWith("tel:") -> {
-                        context.startActivity(Intent(Intent.ACTION_DIAL, request.url))
+                        try { context.startActivity(Intent(Intent.ACTION_DIAL, request.url)) } catch (e: ActivityNotFoundException) { }
                         true
                     }
 
@@ -206,6 +207,8 @@ class A3WebContainer @JvmOverloads constructor(
                 }
 
                 binding.loadingState.isVisible = true
+                // An earlier crossfade may have left the loading view transparent.
+                binding.loadingState.alpha = 1.0f
                 binding.nonVideoLayout.isVisible = false
             }
 
@@ -265,11 +268,12 @@ class A3WebContainer @JvmOverloads constructor(
     }
 
     /**
-     * A null value becomes the literal text "null" through toString().
+     * A null value becomes the literal text "null" through toString(). Loaded with a base URL so
+     * that '#' and '%' in the HTML are kept as they are and not read as URL encoding.
      */
     @JvmOverloads
     fun loadData(data: CharSequence? = null) {
-        binding.web.loadData(data.toString(), "text/html", "utf-8")
+        binding.web.loadDataWithBaseURL(null, data.toString(), "text/html", "utf-8", null)
     }
 
     override fun onAttachedToWindow() {

@@ -54,6 +54,12 @@ class FirebaseNotificationsTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, main.flags and
             (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
 
+        // A data-only message, with no notification part, still notifies and opens its link.
+        manager.cancelAll()
+        service.onMessageReceived(RemoteMessage(bundleOf("link" to "https://127.0.0.1:1/goal")))
+        assertEquals("https://127.0.0.1:1/goal",
+            shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent.dataString)
+
         val logged = mutableListOf<String>()
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += "$tag $message" }

@@ -14,6 +14,7 @@ import at.norvatix.fak.db.Database
 import at.norvatix.fak.db.entity.TeamEntity
 import at.norvatix.fak.db.entity.toGamePlanDataRoot
 import at.norvatix.fak.di.app.AppModule
+import at.norvatix.fak.features.gameplan.viewpager.webfragment.WebFragment
 import at.norvatix.fak.features.start.MainActivity
 import at.norvatix.fak.features.webview.WebViewActivity
 import at.norvatix.fak.networking.model.GamePlanDataRoot
@@ -176,5 +177,11 @@ class GamePlanTabTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         assertEquals(link, started.getStringExtra("url"))
+
+        // A web page made with a URL alone loads it with no script.
+        val plain = WebFragment.newInstance("https://club.example/table")
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, plain).commitNow()
+        val web = all(plain.requireView()).filterIsInstance<WebView>().single { it.id == R.id.web }
+        assertEquals("https://club.example/table", shadowOf(web).lastLoadedUrl)
     }
 }

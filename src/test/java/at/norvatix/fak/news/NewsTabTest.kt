@@ -2,6 +2,8 @@ package at.norvatix.fak.news
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -13,13 +15,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import at.norvatix.fak.AppRun
 import at.norvatix.fak.R
 import at.norvatix.fak.db.Database
+import at.norvatix.fak.features.news.NewsRepository
+import at.norvatix.fak.features.news.epoxy.NewsItemModel
+import at.norvatix.fak.features.news.epoxy.NewsItemModel_
 import at.norvatix.fak.features.start.MainActivity
 import at.norvatix.fak.features.webview.WebViewActivity
 import at.norvatix.fak.networking.model.News
 import at.norvatix.fak.networking.model.NewsArticle
+import at.norvatix.fak.networking.services.ApiService
 import at.norvatix.oss_licenses.OssLicenseActivity
+import com.airbnb.epoxy.EpoxyViewHolder
+import com.bumptech.glide.Glide
 import contentapi.ContentApiServer
 import java.io.File
+import java.lang.reflect.Proxy
 import java.nio.file.Files
 import java.time.OffsetDateTime
 import org.junit.Assert.assertEquals
@@ -119,6 +128,22 @@ class NewsTabTest {
         assertEquals(matchcenter, activity.started().getStringExtra("url"))
     }
 
+    @Test
+    fun cardWithoutImageDropsThePictureOfTheRecycledCard() {
+        folder(news)
+        val activity = startNews { it == cards }
+        fun holders(l: RecyclerView): List<Any?> = (0 until l.childCount).map { l.getChildAt(it) }
+            .flatMap { if (it is RecyclerView) holders(it) else listOf((l.getChildViewHolder(it) as EpoxyViewHolder).holder) }
+        val holder = holders(list(activity)).filterIsInstance<NewsItemModel.Holder>().first()
+        Glide.with(holder.imageView).load(ColorDrawable(Color.RED)).into(holder.imageView)
+        AppRun.waitFor("previous picture") { holder.imageView.drawable != null }
+        NewsItemModel_().onClick { }.onShareClick { }
+            .article(NewsArticle("a", "Heimsieg", null, OffsetDateTime.now(), "https://club.example/a", null, null))
+            .bind(holder)
+        AppRun.pass(100)
+        assertEquals(null, holder.imageView.drawable)
+    }
+
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
         override fun isForMainFrame() = true
@@ -172,6 +197,21 @@ class NewsTabTest {
         AppRun.waitFor("spinner stopped") { api.requestCount == 3 && !layout.isRefreshing }
         AppRun.pass(200)
         assertEquals(fresh, AppRun.texts(list(activity)))
+    }
+
+    @Test
+    fun newsWrittenBetweenItsTwoQueriesIsShownOnceBothReadIt() {
+        val tasks = ArrayDeque<Runnable>()
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java)
+            .setQueryExecutor { tasks.add(it) }.allowMainThreadQueries().build()
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ApiService::class.java)) { _, _, _ -> null } as ApiService
+        val shown = NewsRepository(api, db).getNews("de").test()
+        repeat(3) { tasks.removeFirst().run() } // both queries subscribe, the categories are read
+        val article = NewsArticle("a1", "Heimsieg", null, OffsetDateTime.now(), "n", null, null)
+        db.runInTransaction { db.newsDao().resetNews(listOf(News("c1", "Profis", "u", listOf(article))), "de") }
+        while (tasks.isNotEmpty()) tasks.removeFirst().run()
+        shown.assertNoErrors()
+        assertEquals(listOf("Profis"), shown.values().last().map { it.title })
     }
 
     @Test

@@ -3,6 +3,7 @@ package at.norvatix.fak.tickets
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -12,6 +13,9 @@ import at.norvatix.fak.db.Database
 import at.norvatix.fak.db.entity.DbTicket
 import at.norvatix.fak.features.start.MainActivity
 import at.norvatix.fak.features.tickets.TicketType
+import at.norvatix.fak.features.tickets.TicketViewModel
+import at.norvatix.fak.features.tickets.TicketsFragment
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import at.norvatix.fak.features.webview.WebViewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
@@ -110,6 +114,24 @@ class TicketsTest {
         AppRun.waitFor("failed refresh") { !layout.isRefreshing }
         AppRun.pass(100)
         assertEquals(listOf("Home"), AppRun.texts(list(main)))
+    }
+
+    @Test
+    fun screenWhoseViewIsMadeAgainListensOnlyWithItsNewView() {
+        AppRun.serve("menu-en.json" to menu(ticket("Season", "https://x/season")))
+        val main = openTab(R.id.ticketsFragment)
+        AppRun.waitFor("tickets") { AppRun.texts(list(main)) == listOf("Season") }
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        val fragments = main.host().childFragmentManager
+        val tickets = fragments.primaryNavigationFragment as TicketsFragment
+        fragments.beginTransaction().detach(tickets).commitNow()
+        ViewModelProvider(tickets, tickets.viewModelFactory)[TicketViewModel::class.java].loadFromNetwork()
+        AppRun.pass(300)
+        fragments.beginTransaction().attach(tickets).commitNow()
+        AppRun.waitFor("tickets again") { AppRun.texts(list(main)) == listOf("Season") }
+        RxJavaPlugins.reset()
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test

@@ -115,6 +115,12 @@ class WebContainerTest {
         assertEquals("${Intent.ACTION_DIAL} tel:+4312345 null", started())
         shadowOf(web).downloadListener.onDownloadStart("${u}plan.pdf", "", "", "application/pdf", 1L)
         assertEquals("${Intent.ACTION_VIEW} ${u}plan.pdf application/pdf", started())
+        // With no app for the link or the download, the page stays and nothing is started.
+        shadowOf(app).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(web, request("mailto:info@club.example")))
+        assertTrue(client.shouldOverrideUrlLoading(web, request("tel:+4312345")))
+        shadowOf(web).downloadListener.onDownloadStart("${u}plan.pdf", "", "", "application/pdf", 1L)
+        shadowOf(app).checkActivities(false)
 
         var intercepted = 0
         container.addInterception("${u}shop/") { intercepted++ }
@@ -231,7 +237,7 @@ class WebContainerTest {
 
     @Test
     fun epoxyRow() {
-        val html = "<html><body>Kick-off 18:00</body></html>"
+        val html = "<html><body>Kick-off 18:00 #1, 100% sold</body></html>"
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val controller = object : EpoxyController() {
             override fun buildModels() {
@@ -246,7 +252,7 @@ class WebContainerTest {
         controller.requestModelBuild()
         AppRun.waitFor("row") { list.childCount > 0 }
         val row = list.getChildAt(0) as A3WebContainer
-        shadowOf(page(row)).lastLoadData.let { assertEquals("$html text/html", "${it.data} ${it.mimeType}") }
+        shadowOf(page(row)).lastLoadDataWithBaseURL.let { assertEquals("$html text/html", "${it.data} ${it.mimeType}") }
 
         val colour = { c: A3WebContainer -> (c.getChildAt(0).background as ColorDrawable).color }
         assertEquals(app.getColor(R.color.webViewBackgroundColor), colour(row))

@@ -33,9 +33,9 @@ public final class TicketsDao_Impl extends TicketsDao {
     this.__insertionAdapterOfDbTicket = new EntityInsertionAdapter<DbTicket>(__db) {
       @Override
       public String createQuery() {
-        // On a conflict with a unique or primary key, the stored row is replaced rather than the
-        // insert failing, so re-inserting a fetched list updates the existing tickets.
-        return "INSERT OR REPLACE INTO `DbTicket` (`menuUid`,`menuUrl`,`menuLabel`,`noLink`,`language`) VALUES (?,?,?,?,?)";
+        // On a conflict with a unique or primary key, the stored row is kept and the new one is
+        // skipped, as the IGNORE strategy of insertTicketEntities declares.
+        return "INSERT OR IGNORE INTO `DbTicket` (`menuUid`,`menuUrl`,`menuLabel`,`noLink`,`language`) VALUES (?,?,?,?,?)";
       }
 
       @Override

@@ -11,6 +11,6 @@ data class GameWithTeamsAndCompetition(
     val gameEntity: GameEntity,
     @Relation(parentColumn = "uid", entityColumn = "gameUid")
     val teams: List<TeamEntity>,
-    @Relation(parentColumn = "competitionUid", entityColumn = "uid")
+    @Relation(parentColumn = "uid", entityColumn = "gameUid")
     val competitionEntity: CompetitionEntity
 )

@@ -5,6 +5,7 @@ import at.norvatix.fak.networking.model.News
 import at.norvatix.fak.networking.services.ApiService
 import at.norvatix.fak.webcontainer.ext.Resource
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -38,16 +39,18 @@ class NewsRepository @Inject constructor(
     }
 
     fun getNews(languageCode: String): Observable<List<News>> {
-        // zipWith pairs emissions by position, so each result waits for one new emission from both
-        // queries.
-        return db.newsDao().observeCategoriesByLanguage(languageCode).zipWith(
+        // The two queries run apart, so a write can land between them. combineLatest pairs the
+        // latest result of each, and articles whose category that result lacks are left out until
+        // both queries have read the write.
+        return Observables.combineLatest(
+            db.newsDao().observeCategoriesByLanguage(languageCode),
             db.newsDao().observeArticlesByLanguage(languageCode)
         ) { categories, articles ->
             val groupedArticles: List<News> =
                 articles
                     .groupBy { it.categoryUid }
-                    .map { (categoryUid, articles) ->
-                        val category = requireNotNull(categories.firstOrNull { it.categoryUid == categoryUid })
+                    .mapNotNull { (categoryUid, articles) ->
+                        val category = categories.firstOrNull { it.categoryUid == categoryUid } ?: return@mapNotNull null
                         // Groups follow first appearance, so articles a(c1), b(c2), c(c1) give
                         // [c1: a, c] and [c2: b].
                         News(

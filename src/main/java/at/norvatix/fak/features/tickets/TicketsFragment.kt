@@ -76,9 +76,9 @@ class TicketsFragment : BaseFragment(R.layout.fragment_tickets) {
         viewModel.loadFromNetwork()
     }
 
-    override fun onDestroy() {
-        // Disposing here ends both subscriptions together.
-        disposables.dispose()
-        super.onDestroy()
+    override fun onDestroyView() {
+        // Clearing here ends both subscriptions with the view; onViewCreated subscribes again.
+        disposables.clear()
+        super.onDestroyView()
     }
 }

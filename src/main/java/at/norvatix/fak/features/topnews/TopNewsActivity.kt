@@ -31,6 +31,7 @@ class TopNewsActivity : BaseActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTopNewsBinding.inflate(layoutInflater) }
     private val compositeDisposable = CompositeDisposable()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private companion object {
         // Key of the intent extra that carries the article URL.
@@ -87,13 +88,15 @@ class TopNewsActivity : BaseActivity() {
                         binding.viewPager.adapter =
                             TopNewsAdapter(layoutInflater, pages)
                         binding.pagerIndicator.attachToViewPager2(binding.viewPager)
-                        binding.viewPager.registerOnPageChangeCallback(object :
+                        // Only the callback of the latest list stays registered.
+                        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+                        pageChangeCallback = object :
                             ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(position: Int) {
                                 super.onPageSelected(position)
                                 binding.tvDate.text = getDate(position, pages)
                             }
-                        })
+                        }.also { binding.viewPager.registerOnPageChangeCallback(it) }
                     }
                 }
             compositeDisposable.add(disposable)

@@ -80,10 +80,10 @@ class WebViewActivity : BaseActivity() {
      * one emitted wins. The toolbar shows only for PageFinished.
      */
     private fun handleToolbarVisibility(viewState: WebViewState) {
-        Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        disposables.add(Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe {
                 binding.toolbar.visibility = if (viewState == WebViewState.PageFinished) View.VISIBLE else View.GONE
-            }
+            })
     }
 
     override fun onBackPressed() {

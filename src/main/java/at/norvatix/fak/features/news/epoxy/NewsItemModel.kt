@@ -43,6 +43,9 @@ abstract class NewsItemModel : EpoxyModelWithHolder<NewsItemModel.Holder>() {
                 .load(fullImageUrl)
                 .centerCrop()
                 .into(holder.imageView)
+        } else {
+            // A recycled holder may still show the previous article's picture.
+            Glide.with(holder.imageView).clear(holder.imageView)
         }
 
         // The tag and its separator are shown or hidden together. Both branches set visibility

@@ -34,9 +34,9 @@ class WebFragment : BaseFragment(R.layout.fragment_web) {
                 )
             )
         }
-        // Both arguments are read with !!, so the fragment must be created with a URL and a
-        // non-null javaScript value, or this line throws.
-        binding.web.setCss(requireArguments().getString(WEB_JAVA_SCRIPT_PARAM)!!)
+        // The URL is read with !!, so the fragment must be created with one; without a script none
+        // is passed to the web container.
+        requireArguments().getString(WEB_JAVA_SCRIPT_PARAM)?.let { binding.web.setCss(it) }
         binding.web.loadUrl(requireArguments().getString(WEB_URL_PARAM)!!).observeOnMain().subscribe()
     }
 
