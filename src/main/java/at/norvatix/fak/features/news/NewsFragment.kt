@@ -83,7 +83,7 @@ class NewsFragment : BaseFragment(R.layout.fragment_news) {
                 // The web view is set before the news on every emission, so the ticker is in place
                 // when the list is built.
                 controller.news = news
-                // The refresh spinner stops only here, because dataState never reports success.
+                // Stored news stop the refresh spinner too.
                 binding.refreshLayout.isRefreshing = false
             })
 

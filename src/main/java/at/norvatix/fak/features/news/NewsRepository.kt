@@ -22,8 +22,8 @@ class NewsRepository @Inject constructor(
 ) {
 
     /**
-     * Only Loading and Error are emitted here, and a successful load shows up through the database
-     * streams.
+     * Success is emitted once the load is written, so it always follows its Loading; the news
+     * themselves show up through the database streams.
      */
     private val _dataState = BehaviorSubject.create<Resource<List<News>>>()
     val dataState: Observable<Resource<List<News>>> = _dataState
@@ -33,6 +33,7 @@ class NewsRepository @Inject constructor(
         // The returned subscription is not kept, so the call cannot be cancelled.
         apiService.listNews(languageCode).subscribe({ response ->
             db.runInTransaction { db.newsDao().resetNews(response.data, languageCode) }
+            _dataState.onNext(Resource.Success(response.data))
         }, { failure ->
             _dataState.onNext(Resource.Error(error = failure))
         })

@@ -67,8 +67,8 @@ class GamePlanTabFragment : BaseFragment(R.layout.fragment_game_plan_tab) {
                     )
                 })
 
-        // A successful refresh only writes to the database and never posts to dataState, so this
-        // emission is what stops the spinner.
+        // Stored data stops the spinner too; the Success state that follows a refresh stops it when
+        // its Loading arrives after this data.
         compositeDisposable.add(viewModel.observeGamePlanData().observeOnMain().subscribe { gamePlanDataRoot ->
             controller.gamePlanDataRoot = gamePlanDataRoot
             binding.refreshLayout.isRefreshing = false

@@ -33,7 +33,8 @@ class GamePlanTabRepository @Inject constructor(
     }
 
     /**
-     * Success is reported only through the database stream, not through dataState.
+     * Success is reported through dataState once the data is written, so it always follows its
+     * Loading; the data itself comes through the database stream.
      */
     fun refreshGamePlanData() {
         _dataState.onNext(Resource.Loading())
@@ -41,6 +42,7 @@ class GamePlanTabRepository @Inject constructor(
             .listGamePlanData()
             .subscribe({ result ->
                 database.gamePlanDao().updateGamePlanDataList(result.data)
+                _dataState.onNext(Resource.Success(result))
             },
             {
                 _dataState.onNext(Resource.Error(error = it))
