@@ -121,7 +121,7 @@ class A3WebContainer @JvmOverloads constructor(
         binding.web.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(Uri.parse(url), mimetype)
-            try { context.startActivity(intent) } catch (e: ActivityNotFoundException) { }
+            startActivityIfHandled(intent)
         }
 
         binding.web.webChromeClient = VideoEnabledWebChromeClient(
@@ -166,12 +166,12 @@ class A3WebContainer @JvmOverloads constructor(
                 // mail and phone links go to the system apps, if the device has them
                 return when {
                     request.url.toString().startsWith("mailto:") -> {
-                        try { context.startActivity(Intent(Intent.ACTION_VIEW, request.url)) } catch (e: ActivityNotFoundException) { }
+                        startActivityIfHandled(Intent(Intent.ACTION_VIEW, request.url))
                         true
                     }
 
                     request.url.toString().startsWith("tel:") -> {
-                        try { context.startActivity(Intent(Intent.ACTION_DIAL, request.url)) } catch (e: ActivityNotFoundException) { }
+                        startActivityIfHandled(Intent(Intent.ACTION_DIAL, request.url))
                         true
                     }
 
@@ -257,6 +257,16 @@ class A3WebContainer @JvmOverloads constructor(
         }
 
         binding.errorMessage.setOnClickListener { reload() }
+    }
+
+    /**
+     * With no installed app for the intent, nothing opens and the page stays.
+     */
+    private fun startActivityIfHandled(intent: Intent) {
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     fun addInterception(uri: String, interception: () -> Unit) {

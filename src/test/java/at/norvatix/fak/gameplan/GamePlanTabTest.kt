@@ -1,9 +1,7 @@
 package at.norvatix.fak.gameplan
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -166,14 +164,7 @@ class GamePlanTabTest {
         client.onPageFinished(standings, urls[0])
         assertTrue(shadowOf(standings).lastLoadedUrl.contains("hero-with-bg-image"))
         val link = "https://club.example/players/7"
-        assertTrue(client.shouldOverrideUrlLoading(standings, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(link)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }))
+        assertTrue(client.shouldOverrideUrlLoading(standings, AppRun.request(link)))
         val started = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         assertEquals(link, started.getStringExtra("url"))

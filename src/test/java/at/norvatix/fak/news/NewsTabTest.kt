@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -124,7 +123,7 @@ class NewsTabTest {
         val ticker = list(activity).getChildAt(0).findViewById<WebView>(R.id.web)
         assertEquals(activity.getString(R.string.static_url_live_ticker), shadowOf(ticker).lastLoadedUrl)
         val matchcenter = activity.getString(R.string.menu_screen_matchcenter_url)
-        assertTrue(shadowOf(ticker).webViewClient.shouldOverrideUrlLoading(ticker, request(matchcenter)))
+        assertTrue(shadowOf(ticker).webViewClient.shouldOverrideUrlLoading(ticker, AppRun.request(matchcenter)))
         assertEquals(matchcenter, activity.started().getStringExtra("url"))
     }
 
@@ -142,15 +141,6 @@ class NewsTabTest {
             .bind(holder)
         AppRun.pass(100)
         assertEquals(null, holder.imageView.drawable)
-    }
-
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     @Test

@@ -5,12 +5,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
 import android.webkit.WebChromeClient
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,15 +56,6 @@ class WebContainerTest {
     private fun shown(root: View, id: Int) = root.findViewById<View>(id)!!.visibility == View.VISIBLE
     private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.performClick()
 
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
     @Test
     fun webPageLoadsScriptToolbarShareBack() {
         val activity = open("${u}news", "javascript:hideHeader()").get()
@@ -109,28 +98,28 @@ class WebContainerTest {
         val client = shadowOf(web).webViewClient
         val started = { shadowOf(activity).nextStartedActivity.let { "${it.action} ${it.dataString} ${it.type}" } }
 
-        assertTrue(client.shouldOverrideUrlLoading(web, request("mailto:info@club.example")))
+        assertTrue(client.shouldOverrideUrlLoading(web, AppRun.request("mailto:info@club.example")))
         assertEquals("${Intent.ACTION_VIEW} mailto:info@club.example null", started())
-        assertTrue(client.shouldOverrideUrlLoading(web, request("tel:+4312345")))
+        assertTrue(client.shouldOverrideUrlLoading(web, AppRun.request("tel:+4312345")))
         assertEquals("${Intent.ACTION_DIAL} tel:+4312345 null", started())
         shadowOf(web).downloadListener.onDownloadStart("${u}plan.pdf", "", "", "application/pdf", 1L)
         assertEquals("${Intent.ACTION_VIEW} ${u}plan.pdf application/pdf", started())
         // With no app for the link or the download, the page stays and nothing is started.
         shadowOf(app).checkActivities(true)
-        assertTrue(client.shouldOverrideUrlLoading(web, request("mailto:info@club.example")))
-        assertTrue(client.shouldOverrideUrlLoading(web, request("tel:+4312345")))
+        assertTrue(client.shouldOverrideUrlLoading(web, AppRun.request("mailto:info@club.example")))
+        assertTrue(client.shouldOverrideUrlLoading(web, AppRun.request("tel:+4312345")))
         shadowOf(web).downloadListener.onDownloadStart("${u}plan.pdf", "", "", "application/pdf", 1L)
         shadowOf(app).checkActivities(false)
 
         var intercepted = 0
         container.addInterception("${u}shop/") { intercepted++ }
-        assertTrue(client.shouldOverrideUrlLoading(web, request("http://CLUB.example/shop?x=1")))
+        assertTrue(client.shouldOverrideUrlLoading(web, AppRun.request("http://CLUB.example/shop?x=1")))
         assertEquals(1, intercepted)
-        assertFalse(client.shouldOverrideUrlLoading(web, request("${u}shop/item")))
+        assertFalse(client.shouldOverrideUrlLoading(web, AppRun.request("${u}shop/item")))
 
         val all = mutableListOf<String>()
         container.addInterceptAll { all += it }
-        assertTrue(client.shouldOverrideUrlLoading(web, request("https://other.example/")))
+        assertTrue(client.shouldOverrideUrlLoading(web, AppRun.request("https://other.example/")))
         assertEquals(listOf("https://other.example/"), all)
         assertEquals(1, intercepted)
     }
