@@ -1,6 +1,7 @@
 package at.norvatix.fak.features.tickets
 
 import androidx.lifecycle.ViewModel
+import at.norvatix.fak.BuildConfig
 import at.norvatix.fak.db.entity.DbTicket
 import at.norvatix.fak.networking.model.NetworkMenu
 import at.norvatix.fak.webcontainer.ext.Localization
@@ -52,7 +53,7 @@ class TicketViewModel @Inject constructor(
     // Collects all menu items of the tickets tab
     private fun findTicket(networkMenu: NetworkMenu, languageCode: String) : List<DbTicket> = networkMenu
         .tabs
-        .find { it.uid == "5c09869e-7478-470c-a45d-687a50819c24" }!!
+        .find { it.uid == BuildConfig.MENU_TICKET_UID }!!
         .rows.flatMap {
             it.menuItems.map {
                 // Missing fields become empty strings and false, so an item with no URL and no
