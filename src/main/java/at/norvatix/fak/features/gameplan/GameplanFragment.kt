@@ -13,6 +13,7 @@ import at.norvatix.fak.databinding.FragmentGameplanBinding
 import at.norvatix.fak.features.gameplan.viewpager.GamePlanPagerAdapter
 import at.norvatix.fak.features.gameplan.viewpager.gameplan.GamePlanTabFragment
 import at.norvatix.fak.features.gameplan.viewpager.webfragment.WebFragment
+import at.norvatix.fak.global.JavaScript
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
@@ -38,29 +39,9 @@ class GameplanFragment: BaseFragment(R.layout.fragment_gameplan) {
         binding.viewPager.adapter = GamePlanPagerAdapter(childFragmentManager,
             lifecycle,
             listOf(GamePlanTabFragment(),
-                WebFragment.newInstance(getString(R.string.fixutre_screen_standings_url), """javascript:(function() {
-            document.getElementById('header').style.display='none';
-            document.getElementById('tab-container').style.display='none';
-            document.getElementsByClassName('content h-full pt-20 lg:pt-36')[0].style.paddingTop='0';
-            document.getElementsByClassName('hero-with-bg-image relative')[0].style.display='none';
-            document.querySelector('footer').style = 'display: none';
-            document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
-            })()"""),
-                WebFragment.newInstance(getString(R.string.fixture_screen_squad_url), """javascript:(function() {
-            document.getElementById('header').style.display='none';
-            document.getElementById('tab-container').style.display='none';
-            document.getElementsByClassName('content h-full pt-20 lg:pt-36')[0].style.paddingTop='0';
-            document.querySelector('footer').style = 'display: none';
-            document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
-            })()"""),
-                WebFragment.newInstance(getString(R.string.fixture_screen_news_url), """javascript:(function() {
-            document.getElementById('header').style.display='none';
-            document.getElementById('tab-container').style.display='none';
-            document.getElementsByClassName('content h-full pt-20 lg:pt-36')[0].style.paddingTop='0';
-            document.getElementsByClassName('hero-with-bg-image relative')[0].style.display='none';
-            document.querySelector('footer').style = 'display: none';
-            document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
-            })()""")))
+                WebFragment.newInstance(getString(R.string.fixutre_screen_standings_url), JavaScript.GAME_PLAN_WEB_FRAGMENT_JS),
+                WebFragment.newInstance(getString(R.string.fixture_screen_squad_url), JavaScript.GAME_PLAN_WEB_FRAGMENT_KADER_JS),
+                WebFragment.newInstance(getString(R.string.fixture_screen_news_url), JavaScript.GAME_PLAN_WEB_FRAGMENT_JS)))
         // A limit above the four pages keeps every page alive, so revisited pages are not rebuilt.
         binding.viewPager.offscreenPageLimit = 5
 

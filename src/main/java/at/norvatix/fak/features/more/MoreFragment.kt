@@ -13,6 +13,7 @@ import at.norvatix.fak.base.BaseFragment
 import at.norvatix.fak.databinding.FragmentMoreBinding
 import at.norvatix.fak.features.more.epoxy.MoreController
 import at.norvatix.fak.features.webview.WebViewActivity
+import at.norvatix.fak.global.JavaScript
 import at.norvatix.fak.webcontainer.ext.setOnClickLink
 
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
@@ -64,12 +65,7 @@ class MoreFragment : BaseFragment(R.layout.fragment_more) {
                 document.querySelector('footer').style = 'display: none';
                 document.getElementsByClassName('pt-20 lg:pt-36')[0].style.display="none";
                 document.getElementsByClassName('pt-20 lg:pt-36')[0].style.paddingTop='0';
-                })()""" else """javascript:(function() {
-                document.getElementById('header').style.display='none';
-                document.getElementsByClassName('pt-20 lg:pt-36')[0].style.paddingTop='0';
-                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
-                document.querySelector('footer').style = 'display: none';
-                })()"""
+                })()""" else JavaScript.MORE_DETAILS_JS
 
         requireContext().startActivity(
             WebViewActivity.newIntent(

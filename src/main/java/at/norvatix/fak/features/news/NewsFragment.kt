@@ -10,6 +10,7 @@ import at.norvatix.fak.databinding.FragmentNewsBinding
 import at.norvatix.fak.databinding.LiveTickerBinding
 import at.norvatix.fak.features.news.epoxy.EpoxyNewsController
 import at.norvatix.fak.features.webview.WebViewActivity
+import at.norvatix.fak.global.JavaScript
 import at.norvatix.fak.webcontainer.ext.Resource
 import at.norvatix.fak.webcontainer.ext.observeOnMain
 import at.norvatix.fak.webcontainer.ext.subscribeOnIo
@@ -49,24 +50,7 @@ class NewsFragment : BaseFragment(R.layout.fragment_news) {
 
         // Live ticker page, reduced to the ticker section by the injected script
         var webView = LiveTickerBinding.inflate(layoutInflater).root
-        webView.setCss("""javascript:(function() {
-                var css = 'section:not(.liveticker), #header, footer, #cookie-banner, .cookie-banner-tab, .social-media-row {display: none;}',
-                    head = document.head || document.getElementsByTagName('head')[0],
-                    style = document.createElement('style');
-                head.appendChild(style);
-
-                style.type = 'text/css';
-                style.appendChild(document.createTextNode(css));
-                var list = document.getElementsByClassName("cursor-pointer w-full");
-                for (let item of list) {
-                    item.style.pointerEvents = "none";
-                }
-                document.getElementsByClassName('p-3 md:p-4 border border-border-dark-mode rounded-full text-0 cursor-pointer')[1].style.display ='none';
-                document.getElementsByClassName('content')[0].className ='content';
-                document.getElementsByTagName('body')[0].className ='';
-                document.getElementsByTagName('html')[0].className ='';
-                document.getElementsByTagName('html')[0].style ='';
-                })()""")
+        webView.setCss(JavaScript.LIVE_TICKER_JS)
         webView.disableConnectivityChange()
         webView.setWebViewLoadingSmall(true)
         val liveTickerUrl = getString(R.string.static_url_live_ticker)
@@ -104,13 +88,7 @@ class NewsFragment : BaseFragment(R.layout.fragment_news) {
      * tab and removes the top padding.
      */
     private fun onArticleClick(url: String) {
-        val javascript = """javascript:(function() {
-                document.getElementById('header').style.display='none';
-                document.querySelector('footer').style = 'display: none';
-                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
-                document.getElementsByClassName('content h-full')[0].style.paddingTop =0;
-                })()"""
-        startActivity(WebViewActivity.newIntent(requireContext(), url, javascript))
+        startActivity(WebViewActivity.newIntent(requireContext(), url, JavaScript.NEWS_DETAILS_JS))
     }
 
     /**

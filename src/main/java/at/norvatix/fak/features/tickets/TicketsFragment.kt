@@ -10,6 +10,7 @@ import at.norvatix.fak.base.BaseFragment
 import at.norvatix.fak.databinding.FragmentTicketsBinding
 import at.norvatix.fak.features.tickets.epoxy.TicketController
 import at.norvatix.fak.features.webview.WebViewActivity
+import at.norvatix.fak.global.JavaScript
 import at.norvatix.fak.webcontainer.ext.Resource
 
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
@@ -61,13 +62,7 @@ class TicketsFragment : BaseFragment(R.layout.fragment_tickets) {
         startActivity(
             WebViewActivity.newIntent(
                 requireContext(), url,
-                """javascript:(function() {
-            document.getElementById('header').style.display='none';
-            document.getElementsByClassName('content h-full pt-20 lg:pt-36')[0].style.paddingTop='0';
-            document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
-            document.querySelector('footer').style = 'display: none';
-            document.getElementById('cookie-banner').style.display='none';
-            })()"""
+                JavaScript.TICKETS_DETAILS_JS
             )
         )
     }

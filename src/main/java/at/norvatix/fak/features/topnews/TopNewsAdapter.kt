@@ -8,6 +8,7 @@ import at.norvatix.fak.databinding.ItemTopNewsBinding
 import at.norvatix.fak.db.entity.Article
 import at.norvatix.fak.features.webview.WebViewActivity
 import at.norvatix.fak.glide.GlideApp
+import at.norvatix.fak.global.JavaScript
 
 /**
  * Pager adapter with one full-page item per article. Tapping an item opens the article in the
@@ -56,12 +57,7 @@ class TopNewsAdapter(
                         context = root.context,
                         url = article.newsUrl,
                         // Hides the page header, footer and cookie banner inside the web view
-                        javaScript = "javascript:(function() {\n" +
-                            "                document.getElementById('header').style.display='none';\n" +
-                            "                document.querySelector('footer').style = 'display: none';\n" +
-                            "                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';\n" +
-                            "                document.getElementsByClassName('content h-full')[0].style.paddingTop =0;\n" +
-                            "                })()"
+                        javaScript = JavaScript.NEWS_DETAILS_JS
                     )
                 )
             }

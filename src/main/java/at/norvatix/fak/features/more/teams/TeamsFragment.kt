@@ -10,6 +10,7 @@ import at.norvatix.fak.base.BaseFragment
 import at.norvatix.fak.databinding.FragmentTeamsBinding
 import at.norvatix.fak.features.more.teams.epoxy.TeamsController
 import at.norvatix.fak.features.webview.WebViewActivity
+import at.norvatix.fak.global.JavaScript
 import at.norvatix.fak.webcontainer.ext.Resource
 import at.norvatix.fak.webcontainer.ext.observeOnMain
 
@@ -58,12 +59,7 @@ class TeamsFragment : BaseFragment(R.layout.fragment_teams) {
             // Hide the page header, cookie banner tab and footer inside the web view
             val intent = WebViewActivity.newIntent(
                 context, url,
-                "javascript:(function() {\n" +
-                        "                document.getElementById('header').style.display='none';\n" +
-                        "                document.getElementsByClassName('content h-full pt-20 lg:pt-36')[0].style.paddingTop='0';\n" +
-                        "                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';\n" +
-                        "                document.querySelector('footer').style= \"display: none;\"\n" +
-                        "                })()"
+                JavaScript.TEAMS_DETAILS_JS
             )
             startActivity(intent)
         }

@@ -7,6 +7,7 @@ import androidx.core.view.plusAssign
 import at.norvatix.fak.R
 import at.norvatix.fak.databinding.ItemLiveTickerBinding
 import at.norvatix.fak.features.webview.WebViewActivity
+import at.norvatix.fak.global.JavaScript
 import at.norvatix.fak.webcontainer.A3WebContainer
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -34,12 +35,7 @@ abstract class LiveTickerItemModel : EpoxyModelWithHolder<LiveTickerItemModel.Ho
                 WebViewActivity.newIntent(
                     context = webView.context,
                     url = url,
-                    javaScript = "javascript:(function() {\n" +
-                        "                document.getElementById('header').style.display='none';\n" +
-                        "                document.querySelector('footer').style = 'display: none';\n" +
-                        "                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';\n" +
-                        "                document.getElementsByClassName('content h-full')[0].style.paddingTop =0;\n" +
-                        "                })()"
+                    javaScript = JavaScript.NEWS_DETAILS_JS
                 )
             )
         }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import at.norvatix.fak.R
 import at.norvatix.fak.databinding.ItemNewsCategoryBinding
 import at.norvatix.fak.features.webview.WebViewActivity
+import at.norvatix.fak.global.JavaScript
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -26,13 +27,7 @@ abstract class NewsCategoryItemModel : EpoxyModelWithHolder<NewsCategoryItemMode
         holder.tv.text = text
         // Tapping opens the category page with a script that hides the header, footer and cookie
         // banner. It also zeroes the top padding of the first element with that class.
-        holder.root.setOnClickListener{ holder.root.context.startActivity(WebViewActivity.newIntent(context = holder.root.context, url = url, javaScript = "javascript:(function() {\n" +
-            "                document.getElementById('header').style.display='none';\n" +
-            "                document.querySelector('footer').style = 'display: none';\n" +
-            "                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';\n" +
-            "                document.getElementsByClassName('pt-20 lg:pt-36')[0].style.paddingTop='0';\n" +
-            "                })()"
-        ))}
+        holder.root.setOnClickListener{ holder.root.context.startActivity(WebViewActivity.newIntent(context = holder.root.context, url = url, javaScript = JavaScript.NEWS_CATAGORY_DETAILS_JS))}
     }
 
     override fun unbind(holder: Holder) {

@@ -7,6 +7,7 @@ import at.norvatix.fak.R
 import at.norvatix.fak.base.BaseFragment
 import at.norvatix.fak.databinding.FragmentWebBinding
 import at.norvatix.fak.features.webview.WebViewActivity
+import at.norvatix.fak.global.JavaScript
 import at.norvatix.fak.webcontainer.ext.observeOnMain
 
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
@@ -24,13 +25,7 @@ class WebFragment : BaseFragment(R.layout.fragment_web) {
                 WebViewActivity.newIntent(
                     requireContext(),
                     url,
-                    javaScript =
-                    """javascript:(function() {
-                document.getElementById('header').style.display='none';
-                document.getElementsByClassName('content h-full')[0].style.padding ="0";
-                document.querySelector('footer').style = 'display: none';
-                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
-                })()"""
+                    javaScript = JavaScript.GAME_PLAN_WEB_FRAGMENT_DETAILS_JS
                 )
             )
         }

@@ -9,6 +9,7 @@ import at.norvatix.fak.databinding.ItemGameplanBinding
 import at.norvatix.fak.features.gameplan.viewpager.gameplan.GameLocal
 import at.norvatix.fak.features.webview.WebViewActivity
 import at.norvatix.fak.glide.GlideApp
+import at.norvatix.fak.global.JavaScript
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -48,16 +49,9 @@ abstract class GamePlanItemModel : EpoxyModelWithHolder<GamePlanItemModel.Holder
         val url = holder.tickets.context.getString(R.string.static_url_upcoming_games)
         holder.tickets.setOnClickListener { view ->
             with(view.context) {
-                // The statements run in order, and a lookup that finds no element throws, which
-                // skips the statements after it.
-                val hideHeaderJs =
-                        """javascript:(function() {
-                document.getElementById('header').style.display='none';
-                document.getElementsByClassName('content h-full pt-20 lg:pt-36')[0].style.padding ="0";
-                document.querySelector('footer').style = 'display: none';
-                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
-                })()"""
-                startActivity(WebViewActivity.newIntent(view.context, url, hideHeaderJs))
+                // The script's statements run in order, and a lookup that finds no element throws,
+                // which skips the statements after it.
+                startActivity(WebViewActivity.newIntent(view.context, url, JavaScript.GAME_PLAN_TAB_TICKETS_JS))
             }
         }
         // Tickets are only offered for games within the next four weeks
