@@ -92,13 +92,13 @@ class A3WebContainer @JvmOverloads constructor(
                 val backgroundColor =
                     getColor(
                         R.styleable.A3WebContainer_background_color,
-                        binding.layout_2.context.getColor(R.color.webViewBackgroundColor)
+                        binding.layout2.context.getColor(R.color.webViewBackgroundColor)
                     )
 
                 val loadingIndicatorColor =
                     getColor(
                         R.styleable.A3WebContainer_loading_indicator_color,
-                        binding.layout_2.context.getColor(R.color.webViewIndicatorColor)
+                        binding.layout2.context.getColor(R.color.webViewIndicatorColor)
                     )
 
                 val errorTitleTextColor = getColor(
@@ -106,7 +106,7 @@ class A3WebContainer @JvmOverloads constructor(
                     context.getColor(R.color.black)
                 )
 
-                binding.layout_2.setBackgroundColor(backgroundColor)
+                binding.layout2.setBackgroundColor(backgroundColor)
                 binding.progressIndicator.setIndicatorColor(loadingIndicatorColor)
                 binding.errorTitle.setTextColor(errorTitleTextColor)
             } finally {
@@ -382,12 +382,12 @@ class A3WebContainer @JvmOverloads constructor(
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val network = connectivityManager.activeNetwork ?: return false
-        val actNIf = connectivityManager.getNetworkCapabilities(network) ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
         return when {
-            actNIf.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-            actNIf.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-            actNIf.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
-            actNIf.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> true
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> true
             else -> false
         }
     }

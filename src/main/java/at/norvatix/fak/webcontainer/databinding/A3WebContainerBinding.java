@@ -31,7 +31,7 @@ public final class A3WebContainerBinding implements ViewBinding {
 
   public final ImageView ivFkAustria;
 
-  public final FrameLayout layout_2;
+  public final FrameLayout layout2;
 
   public final LinearLayout loadingState;
 
@@ -57,7 +57,7 @@ public final class A3WebContainerBinding implements ViewBinding {
     this.errorMessage = errorMessage;
     this.errorTitle = errorTitle;
     this.ivFkAustria = ivFkAustria;
-    this.layout_2 = layout2;
+    this.layout2 = layout2;
     this.loadingState = loadingState;
     this.noInternet = noInternet;
     this.nonVideoLayout = nonVideoLayout;
