@@ -58,7 +58,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    @RequiresApi(33)
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     private fun ensureNotificationPermission() {
         if (hasNotificationPermission()) return
         // registerForActivityResult must be called before the activity reaches STARTED, which
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity() {
         launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    @RequiresApi(33)
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     private fun hasNotificationPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
             this,
