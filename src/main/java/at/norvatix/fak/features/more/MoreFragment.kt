@@ -56,16 +56,12 @@ class MoreFragment : BaseFragment(R.layout.fragment_more) {
      * Open the url in an internal WebView
      */
     fun onClickWebView(url: String) {
-        // This is an exact string match, and only the news page also hides the pt-20 block. The
-        // statements run in order, and a missing element throws and ends the script. In the other
-        // variant, a missing pt-20 block therefore leaves the cookie banner and footer visible.
-        val javaScript = if (url == getString(R.string.menu_screen_news_url)) """javascript:(function() {
-                document.getElementById('header').style.display='none';
-                document.getElementsByClassName('cookie-banner-tab')[0].style.display='none';
-                document.querySelector('footer').style = 'display: none';
-                document.getElementsByClassName('pt-20 lg:pt-36')[0].style.display="none";
-                document.getElementsByClassName('pt-20 lg:pt-36')[0].style.paddingTop='0';
-                })()""" else JavaScript.MORE_DETAILS_JS
+        // This is an exact string match; the news page's script clears the pt-20 block's padding
+        // last. The statements run in order, and a missing element throws and ends the script. In
+        // the other variant, a missing pt-20 block therefore leaves the cookie banner and footer
+        // visible.
+        val javaScript = if (url == getString(R.string.menu_screen_news_url)) JavaScript.MORE_NEWS_DETAILS_JS
+            else JavaScript.MORE_DETAILS_JS
 
         requireContext().startActivity(
             WebViewActivity.newIntent(
